@@ -9,7 +9,5 @@ public class Example
     {
         new DummyDialog();
         System.out.println("Dialog closed.");
-        //the hidden owner frame would keep the jvm alive
-        System.exit(0);
     }
 }

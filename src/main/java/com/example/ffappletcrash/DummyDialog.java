@@ -72,6 +72,8 @@ public class DummyDialog extends JDialog implements ActionListener
         	// Hiding the modal dialog ends the blocking setVisible(true) call in the constructor,
         	// letting it return.
         	setVisible(false);
+        	//release the dialog and its hidden owner frame, so the program can exit
+        	getOwner().dispose();
         }
     }
 

@@ -57,9 +57,11 @@ public class DummyDialogTest
         assertTrue(dialog.isVisible());
         assertFalse(opened.isDone());
 
-        //ok hides it and the constructor returns
+        //ok hides it, releases it and its owner frame, and the constructor returns
         SwingUtilities.invokeAndWait(butOk::doClick);
         assertSame(dialog, opened.get(10, TimeUnit.SECONDS));
         assertFalse(dialog.isVisible());
+        assertFalse(dialog.isDisplayable());
+        assertFalse(dialog.getOwner().isDisplayable());
     }
 }
