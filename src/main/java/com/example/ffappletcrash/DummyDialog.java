@@ -83,5 +83,5 @@ public class DummyDialog extends JDialog implements ActionListener
      * when the listener is added.
      */
     private JButton butOk = new JButton("OK");
-    private JTextField textField = new JTextField();;
+    private JTextField textField = new JTextField();
 }
